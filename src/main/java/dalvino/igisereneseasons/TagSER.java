@@ -29,7 +29,7 @@ public abstract class TagSER extends Tag {
 		private static String getSeasonName(sereneseasons.api.season.Season.SubSeason subSeason) {
 			// Underscores become spaces and the result is lowercased, so a constant such as
 			// EARLY_SPRING displays as "early spring".
-			return String.format(subSeason.name().replace("_", " ").toLowerCase());
+			return subSeason.name().replace("_", " ").toLowerCase();
 		}
 	}
 
